@@ -397,6 +397,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         java.lang.Boolean modelLimitReminderRepeatsJavaLangBooleanGet = null;
         int modelMaxIntervalForWakeLock = 0;
         java.lang.Boolean modelForceWakeLockJavaLangBooleanGet = null;
+        com.app.missednotificationsreminder.binding.util.BindableBoolean modelForceWakeLock = null;
         boolean modelCreateDismissNotificationBoolean = false;
         com.app.missednotificationsreminder.binding.model.ReminderViewModel model = mModel;
         boolean modelForceWakeLockBoolean = false;

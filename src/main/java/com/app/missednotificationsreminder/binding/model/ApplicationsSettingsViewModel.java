@@ -1,0 +1,53 @@
+package com.app.missednotificationsreminder.binding.model;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.missednotificationsreminder.binding.util.BindableBoolean;
+import com.app.missednotificationsreminder.binding.util.BindableObject;
+import com.app.missednotificationsreminder.binding.util.RxBindingUtils;
+import com.app.missednotificationsreminder.ui.activity.ApplicationsSelectionActivity;
+import com.f2prateek.rx.preferences.Preference;
+
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * The view model of the applications card: its switches are kept in step with their preferences
+ * both ways, and its button opens the applications selection screen.
+ */
+public class ApplicationsSettingsViewModel {
+    public final BindableBoolean ignorePersistentNotifications = new BindableBoolean(true);
+    public final BindableBoolean remindWhenScreenIsOn = new BindableBoolean(true);
+    public final BindableBoolean respectPhoneCalls = new BindableBoolean(true);
+    public final BindableBoolean respectRingerMode = new BindableBoolean(true);
+
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
+
+    public ApplicationsSettingsViewModel(Preference<Boolean> ignorePersistentNotificationsPref,
+                                         Preference<Boolean> remindWhenScreenIsOnPref,
+                                         Preference<Boolean> respectPhoneCallsPref,
+                                         Preference<Boolean> respectRingerModePref) {
+        bind(ignorePersistentNotifications, ignorePersistentNotificationsPref);
+        bind(remindWhenScreenIsOn, remindWhenScreenIsOnPref);
+        bind(respectPhoneCalls, respectPhoneCallsPref);
+        bind(respectRingerMode, respectRingerModePref);
+    }
+
+    public void onSelectApplicationsButtonClicked(View v) {
+        v.getContext().startActivity(new Intent(v.getContext(), ApplicationsSelectionActivity.class));
+    }
+
+    /**
+     * Stops keeping the switches and the preferences in step.
+     */
+    public void shutdown() {
+        mSubscriptions.unsubscribe();
+    }
+
+    private <T> void bind(BindableObject<T> value, Preference<T> preference) {
+        mSubscriptions.add(preference.asObservable().subscribe(value::set));
+        mSubscriptions.add(RxBindingUtils.valueChanged(value)
+                .filter(v -> v != null)
+                .subscribe(preference::set));
+    }
+}
