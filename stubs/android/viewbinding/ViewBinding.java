@@ -1,3 +1,4 @@
+// Stand-in for com.android.databinding:viewbinding, which no registry serves (see README).
 package android.viewbinding;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for com.appyvet:materialrangebar, which no registry serves (see README).
 package com.appyvet.rangebar;
 
 import android.content.Context;

@@ -25,8 +25,8 @@ import java.io.OutputStream;
 
 /**
  * Starts the app under Robolectric, doing only the host's part: the notification listener is
- * enabled (as after the user granted access) and the settings screen is launched as the launcher
- * would. Prints the screen's visible texts and writes a picture of it to
+ * enabled and bound (as after the user granted access) and the settings screen is launched as the
+ * launcher would. Prints the screen's visible texts and writes a picture of it to
  * target/settings-screen.png. Run: {@code mvn -q test -Dtest=SettingsScreenExample}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,8 @@ public class SettingsScreenExample {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(context, ReminderNotificationListenerService.class).flattenToString());
+        // Android then binds the listener
+        Robolectric.setupService(ReminderNotificationListenerService.class).onListenerConnected();
 
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
