@@ -69,14 +69,6 @@ public class RangeBar extends View {
         clampPins();
     }
 
-    public int getLeftIndex() {
-        return mLeftIndex;
-    }
-
-    public int getRightIndex() {
-        return mRightIndex;
-    }
-
     public String getLeftPinValue() {
         return valueText(mLeftIndex);
     }

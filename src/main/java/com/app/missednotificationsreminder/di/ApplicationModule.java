@@ -1,13 +1,9 @@
 package com.app.missednotificationsreminder.di;
 
-import android.app.AlarmManager;
-import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.PowerManager;
 import android.os.Vibrator;
-import android.telephony.TelephonyManager;
 
 import com.app.missednotificationsreminder.CustomApplication;
 import com.app.missednotificationsreminder.service.ReminderNotificationListenerService;
@@ -48,14 +44,6 @@ public final class ApplicationModule {
         return mApplication;
     }
 
-    @Provides Application provideApplication() {
-        return mApplication;
-    }
-
-    @Provides Context provideContext() {
-        return mApplication;
-    }
-
     @Provides Vibrator provideVibrator() {
         return (Vibrator) mApplication.getSystemService(Context.VIBRATOR_SERVICE);
     }
@@ -64,19 +52,7 @@ public final class ApplicationModule {
         return (AudioManager) mApplication.getSystemService(Context.AUDIO_SERVICE);
     }
 
-    @Provides AlarmManager provideAlarmManager() {
-        return (AlarmManager) mApplication.getSystemService(Context.ALARM_SERVICE);
-    }
-
     @Provides PowerManager providePowerManager() {
         return (PowerManager) mApplication.getSystemService(Context.POWER_SERVICE);
-    }
-
-    @Provides TelephonyManager provideTelephonyManager() {
-        return (TelephonyManager) mApplication.getSystemService(Context.TELEPHONY_SERVICE);
-    }
-
-    @Provides NotificationManager provideNotificationManager() {
-        return (NotificationManager) mApplication.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

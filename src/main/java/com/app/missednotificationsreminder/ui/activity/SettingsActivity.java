@@ -40,7 +40,6 @@ public class SettingsActivity extends AppCompatActivity {
     @Inject PowerManager powerManager;
 
     private SettingsViewModel mModel;
-    private SettingsViewBinding mBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +49,8 @@ public class SettingsActivity extends AppCompatActivity {
                 new ApplicationsSettingsViewModel(ignorePersistentNotifications, remindWhenScreenIsOn,
                         respectPhoneCalls, respectRingerMode),
                 respectPhoneCalls, vibrator, powerManager);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.settings_view);
-        mBinding.setModel(mModel);
+        SettingsViewBinding binding = DataBindingUtil.setContentView(this, R.layout.settings_view);
+        binding.setModel(mModel);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.reminder_fragment_container, new ReminderFragment())
@@ -67,13 +66,6 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public SettingsViewModel getModel() {
         return mModel;
-    }
-
-    /**
-     * The binding of the screen.
-     */
-    public SettingsViewBinding getBinding() {
-        return mBinding;
     }
 
     @Override

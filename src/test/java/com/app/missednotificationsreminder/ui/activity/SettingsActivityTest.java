@@ -3,9 +3,11 @@ package com.app.missednotificationsreminder.ui.activity;
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.databinding.SettingsViewBindingW500dpImpl;
@@ -161,7 +163,8 @@ public class SettingsActivityTest {
     @Config(qualifiers = "w600dp-h800dp")
     public void wideScreenUsesTheTwoColumnLayout() {
         SettingsActivity activity = start();
-        assertTrue(activity.getBinding() instanceof SettingsViewBindingW500dpImpl);
+        View screen = ((ViewGroup) root(activity)).getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(screen) instanceof SettingsViewBindingW500dpImpl);
         assertTrue(activity.findViewById(R.id.interval_name).isShown());
     }
 }
