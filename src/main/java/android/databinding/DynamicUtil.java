@@ -11,8 +11,4 @@ public class DynamicUtil {
     public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
     }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
 }
