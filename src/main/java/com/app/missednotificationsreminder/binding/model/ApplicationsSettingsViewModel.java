@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
-import com.app.missednotificationsreminder.binding.util.BindableObject;
 import com.app.missednotificationsreminder.binding.util.RxBindingUtils;
 import com.app.missednotificationsreminder.ui.activity.ApplicationsSelectionActivity;
 import com.f2prateek.rx.preferences.Preference;
@@ -27,10 +26,10 @@ public class ApplicationsSettingsViewModel {
                                          Preference<Boolean> remindWhenScreenIsOnPref,
                                          Preference<Boolean> respectPhoneCallsPref,
                                          Preference<Boolean> respectRingerModePref) {
-        bind(ignorePersistentNotifications, ignorePersistentNotificationsPref);
-        bind(remindWhenScreenIsOn, remindWhenScreenIsOnPref);
-        bind(respectPhoneCalls, respectPhoneCallsPref);
-        bind(respectRingerMode, respectRingerModePref);
+        mSubscriptions.add(RxBindingUtils.bind(ignorePersistentNotifications, ignorePersistentNotificationsPref));
+        mSubscriptions.add(RxBindingUtils.bind(remindWhenScreenIsOn, remindWhenScreenIsOnPref));
+        mSubscriptions.add(RxBindingUtils.bind(respectPhoneCalls, respectPhoneCallsPref));
+        mSubscriptions.add(RxBindingUtils.bind(respectRingerMode, respectRingerModePref));
     }
 
     public void onSelectApplicationsButtonClicked(View v) {
@@ -42,12 +41,5 @@ public class ApplicationsSettingsViewModel {
      */
     public void shutdown() {
         mSubscriptions.unsubscribe();
-    }
-
-    private <T> void bind(BindableObject<T> value, Preference<T> preference) {
-        mSubscriptions.add(preference.asObservable().subscribe(value::set));
-        mSubscriptions.add(RxBindingUtils.valueChanged(value)
-                .filter(v -> v != null)
-                .subscribe(preference::set));
     }
 }

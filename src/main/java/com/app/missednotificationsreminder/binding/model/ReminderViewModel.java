@@ -45,10 +45,10 @@ public class ReminderViewModel {
                              Preference<Boolean> forceWakeLockPref) {
         mContext = context;
         mIntervalMinSeconds = reminderIntervalMin;
-        bind(enabled, reminderEnabled);
-        bind(limitReminderRepeats, limitReminderRepeatsPref);
-        bind(createDismissNotification, createDismissNotificationPref);
-        bind(forceWakeLock, forceWakeLockPref);
+        mSubscriptions.add(RxBindingUtils.bind(enabled, reminderEnabled));
+        mSubscriptions.add(RxBindingUtils.bind(limitReminderRepeats, limitReminderRepeatsPref));
+        mSubscriptions.add(RxBindingUtils.bind(createDismissNotification, createDismissNotificationPref));
+        mSubscriptions.add(RxBindingUtils.bind(forceWakeLock, forceWakeLockPref));
 
         // interval: preference (seconds) -> minutes -> seek bar position, and back
         mSubscriptions.add(reminderInterval.asObservable()
@@ -127,12 +127,5 @@ public class ReminderViewModel {
 
     private int repeatsToSeekPosition(int value) {
         return Math.max(0, Math.min(maxRepeats - minRepeats, value - minRepeats));
-    }
-
-    private <T> void bind(BindableObject<T> value, Preference<T> preference) {
-        mSubscriptions.add(preference.asObservable().subscribe(value::set));
-        mSubscriptions.add(RxBindingUtils.valueChanged(value)
-                .filter(v -> v != null)
-                .subscribe(preference::set));
     }
 }

@@ -38,10 +38,10 @@ public class SchedulerViewModel {
 
     public SchedulerViewModel(Preference<Boolean> schedulerEnabled, Preference<Boolean> schedulerMode,
                               Preference<Integer> schedulerRangeBegin, Preference<Integer> schedulerRangeEnd) {
-        bind(enabled, schedulerEnabled);
-        bind(mode, schedulerMode);
-        bind(rangeBegin, schedulerRangeBegin);
-        bind(rangeEnd, schedulerRangeEnd);
+        mSubscriptions.add(RxBindingUtils.bind(enabled, schedulerEnabled));
+        mSubscriptions.add(RxBindingUtils.bind(mode, schedulerMode));
+        mSubscriptions.add(RxBindingUtils.bind(rangeBegin, schedulerRangeBegin));
+        mSubscriptions.add(RxBindingUtils.bind(rangeEnd, schedulerRangeEnd));
         mSubscriptions.add(RxBindingUtils.valueChanged(rangeBegin).subscribe(minutes -> {
             beginTime.set(formatTime(minutes));
             clearErrors();
@@ -107,12 +107,5 @@ public class SchedulerViewModel {
      */
     static String formatTime(int minutes) {
         return String.format(Locale.US, "%d:%02d", minutes / 60, minutes % 60);
-    }
-
-    private <T> void bind(BindableObject<T> value, Preference<T> preference) {
-        mSubscriptions.add(preference.asObservable().subscribe(value::set));
-        mSubscriptions.add(RxBindingUtils.valueChanged(value)
-                .filter(v -> v != null)
-                .subscribe(preference::set));
     }
 }
