@@ -71,21 +71,7 @@ public class BindingAdapterUtils {
      * the value to null.
      */
     public static void bindEditText(EditText view, BindableObject<Integer> bindableInteger) {
-        attachTextWatcher(view, new TextParser<Integer>() {
-            @Override
-            public Integer parse(String text) {
-                return parseInteger(text);
-            }
-        });
-        view.setTag(R.id.bound_value, bindableInteger);
-        if (bindableInteger == null) {
-            return;
-        }
-        Integer value = bindableInteger.get();
-        Integer shown = parseInteger(view.getText().toString());
-        if (shown == null ? value != null : !shown.equals(value)) {
-            setText(view, value == null ? null : value.toString());
-        }
+        bindNumber(view, bindableInteger, BindingAdapterUtils::parseInteger);
     }
 
     /**
@@ -93,21 +79,7 @@ public class BindingAdapterUtils {
      * value to null.
      */
     public static void bindEditTextWithFloat(EditText view, BindableObject<Float> bindableFloat) {
-        attachTextWatcher(view, new TextParser<Float>() {
-            @Override
-            public Float parse(String text) {
-                return parseFloat(text);
-            }
-        });
-        view.setTag(R.id.bound_value, bindableFloat);
-        if (bindableFloat == null) {
-            return;
-        }
-        Float value = bindableFloat.get();
-        Float shown = parseFloat(view.getText().toString());
-        if (shown == null ? value != null : !shown.equals(value)) {
-            setText(view, value == null ? null : value.toString());
-        }
+        bindNumber(view, bindableFloat, BindingAdapterUtils::parseFloat);
     }
 
     /**
@@ -192,6 +164,23 @@ public class BindingAdapterUtils {
             view.setImageDrawable(null);
         } else {
             requestCreator.into(view);
+        }
+    }
+
+    /**
+     * Binds the text of the edit text to the bindable number; the text is set only when it parses
+     * to another value.
+     */
+    private static <T> void bindNumber(EditText view, BindableObject<T> bindable, TextParser<T> parser) {
+        attachTextWatcher(view, parser);
+        view.setTag(R.id.bound_value, bindable);
+        if (bindable == null) {
+            return;
+        }
+        T value = bindable.get();
+        T shown = parser.parse(view.getText().toString());
+        if (shown == null ? value != null : !shown.equals(value)) {
+            setText(view, value == null ? null : value.toString());
         }
     }
 
