@@ -7,14 +7,14 @@ import rx.functions.Func1;
  * a new object. That object holds the service reference for as long as it is referenced.
  */
 final class ReminderNotificationListenerService$$Lambda$2 implements Func1 {
-    private final ReminderNotificationListenerService arg$1;
+    private final ReminderNotificationListenerService service;
 
-    private ReminderNotificationListenerService$$Lambda$2(ReminderNotificationListenerService lambdaReminderNotificationListenerService) {
-        this.arg$1 = lambdaReminderNotificationListenerService;
+    private ReminderNotificationListenerService$$Lambda$2(ReminderNotificationListenerService reminderNotificationListenerService) {
+        this.service = reminderNotificationListenerService;
     }
 
     public Object call(Object obj) {
-        return ReminderNotificationListenerService._lambda$onCreate$1(this.arg$1, (Boolean) obj);
+        return ReminderNotificationListenerService._lambda$onCreate$1(this.service, (Boolean) obj);
     }
 
     public static Func1 lambdaFactory$(ReminderNotificationListenerService reminderNotificationListenerService) {

@@ -3,7 +3,7 @@ package com.app.missednotificationsreminder.service;
 import rx.functions.Action1;
 
 /**
- * Keeps no state, so one instance serves every scheduleNextWakup subscription; non-Boolean input
+ * Keeps no state, so one instance serves every scheduleNextWakeup subscription; non-Boolean input
  * fails the cast.
  */
 final class ReminderNotificationListenerService$$Lambda$39 implements Action1 {
@@ -17,6 +17,6 @@ final class ReminderNotificationListenerService$$Lambda$39 implements Action1 {
     }
 
     public void call(Object obj) {
-        ReminderNotificationListenerService._lambda$scheduleNextWakup$38((Boolean) obj);
+        ReminderNotificationListenerService._lambda$scheduleNextWakeup$38((Boolean) obj);
     }
 }

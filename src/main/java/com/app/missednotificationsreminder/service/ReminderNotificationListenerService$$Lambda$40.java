@@ -20,6 +20,6 @@ final class ReminderNotificationListenerService$$Lambda$40 implements Action1 {
      * A null passes the cast and reaches the service method; other non-Boolean values fail it.
      */
     public void call(Object obj) {
-        ReminderNotificationListenerService._lambda$scheduleNextWakup$39(this.service, (Boolean) obj);
+        ReminderNotificationListenerService._lambda$scheduleNextWakeup$39(this.service, (Boolean) obj);
     }
 }

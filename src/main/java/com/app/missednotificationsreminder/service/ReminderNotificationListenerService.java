@@ -271,7 +271,7 @@ public class ReminderNotificationListenerService extends AbstractReminderNotific
             mWakeLock.setReferenceCounted(false);
             mWakeLock.acquire();
         }
-        scheduleNextWakup(System.currentTimeMillis() + intervalMillis());
+        scheduleNextWakeup(System.currentTimeMillis() + intervalMillis());
     }
 
     void stopReminding() {
@@ -311,7 +311,7 @@ public class ReminderNotificationListenerService extends AbstractReminderNotific
         return Math.max(reminderInterval.get(), reminderIntervalMinimum) * 1000L;
     }
 
-    void scheduleNextWakup(long triggerAtMillis) {
+    void scheduleNextWakeup(long triggerAtMillis) {
         mNextWakeupAt = triggerAtMillis;
         // exact alarms need a permission from API 31 on; without it the wake-up may come late
         Observable.just(Build.VERSION.SDK_INT < 31 || mAlarmManager.canScheduleExactAlarms())
@@ -565,11 +565,11 @@ public class ReminderNotificationListenerService extends AbstractReminderNotific
         service.releaseWakeLock();
     }
 
-    static void _lambda$scheduleNextWakup$38(Boolean exact) {
+    static void _lambda$scheduleNextWakeup$38(Boolean exact) {
         Log.d(TAG, "next wake-up scheduled, exact: " + exact);
     }
 
-    static void _lambda$scheduleNextWakup$39(ReminderNotificationListenerService service, Boolean exact) {
+    static void _lambda$scheduleNextWakeup$39(ReminderNotificationListenerService service, Boolean exact) {
         service.setWakeupAlarm(exact);
     }
 
@@ -609,7 +609,7 @@ public class ReminderNotificationListenerService extends AbstractReminderNotific
             if (s.schedulerEnabled.get() && !isReminderAllowed(minuteOfDay(now), s.schedulerMode.get(),
                     s.schedulerRangeBegin.get(), s.schedulerRangeEnd.get())) {
                 // wait for the start of the allowed time
-                s.scheduleNextWakup(nextTimeAtMinute(now,
+                s.scheduleNextWakeup(nextTimeAtMinute(now,
                         s.schedulerMode.get() ? s.schedulerRangeBegin.get() : s.schedulerRangeEnd.get()));
                 return;
             }
@@ -619,7 +619,7 @@ public class ReminderNotificationListenerService extends AbstractReminderNotific
             boolean vibration = ringerMode != AudioManager.RINGER_MODE_SILENT && s.vibrate.get();
             if (s.isPhoneBusy() || !s.remindWhenScreenIsOn.get() && s.isScreenOn() || !sound && !vibration) {
                 Log.d(TAG, "wake-up skipped");
-                s.scheduleNextWakup(now + s.intervalMillis());
+                s.scheduleNextWakeup(now + s.intervalMillis());
                 return;
             }
             if (sound) {

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Methods here take only package names, never notification objects.
  */
 public interface ReminderNotificationListenerServiceInterface {
-    boolean checkNotificationForAtLeastOnePackageExists(Collection<String> collection, boolean flag);
+    boolean checkNotificationForAtLeastOnePackageExists(Collection<String> packages, boolean ignoreOngoing);
 
     void ignoreAllCurrentNotifications();
 
