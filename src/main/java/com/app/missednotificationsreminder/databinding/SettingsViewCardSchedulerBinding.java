@@ -2,7 +2,6 @@ package com.app.missednotificationsreminder.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,8 +151,8 @@ public class SettingsViewCardSchedulerBinding extends ViewDataBinding  {
         // VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
                 // read model.advancedSettingsVisible != null ? model.advancedSettingsVisible.get() : false
-                boolean advancedSettingsVisible = DynamicUtil.safeUnbox(Boolean.valueOf(modelAdvancedSettingsVisibleNotNull
-                        ? modelAdvancedSettingsVisibleGet.booleanValue() : false));
+                boolean advancedSettingsVisible = modelAdvancedSettingsVisibleNotNull
+                        ? modelAdvancedSettingsVisibleGet.booleanValue() : false;
             if((dirtyFlags & 0x7L) != 0) {
                 if(advancedSettingsVisible) {
                         dirtyFlags |= 0x40L;
@@ -165,7 +164,7 @@ public class SettingsViewCardSchedulerBinding extends ViewDataBinding  {
                 modelAdvancedSettingsVisibleViewVISIBLEViewGONE = ((advancedSettingsVisible) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The root card itself is hidden, so all of its children are hidden with it.
+            // Set on the root card, so all of its children are shown or hidden with it.
             this.mboundView0.setVisibility(modelAdvancedSettingsVisibleViewVISIBLEViewGONE);
         }
     }
