@@ -418,8 +418,8 @@ public class ReminderViewBinding extends ViewDataBinding {
         int modelMaxRepeats = 0;
         java.lang.String modelEnabledTextDisabledModelEnabledTextEnabled = null;
         boolean modelIntervalBooleanModelMaxIntervalForWakeLock = false;
-        boolean modelEnabledBooleanModelLimitReminderRepeatsBooleanAndEnabled = false;
-        int parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLockVisibleAdvancedVisible = 0;
+        boolean modelLimitReminderRepeatsBooleanModelEnabledBoolean = false;
+        int parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanViewVISIBLEViewGONE = 0;
 
         // Mask 0x1c90 is a full rebind, either variable, forceWakeLock or advancedSettingsVisible,
         // which is everything the wake lock row visibility depends on. A null parentModel leaves
@@ -750,7 +750,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
 
                 // read DynamicUtil.safeUnbox(model.limitReminderRepeats.get()) && DynamicUtil.safeUnbox(model.enabled.get())
-                modelEnabledBooleanModelLimitReminderRepeatsBooleanAndEnabled = modelLimitReminderRepeatsBoolean&&modelEnabledBoolean;
+                modelLimitReminderRepeatsBooleanModelEnabledBoolean = modelLimitReminderRepeatsBoolean&&modelEnabledBoolean;
         }
         // The wake lock label and switch are shown while advanced settings are visible or while
         // forceWakeLock is on. An active forced wake lock therefore stays on screen even with
@@ -758,9 +758,9 @@ public class ReminderViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1c90) != 0) {
 
                 // read DynamicUtil.safeUnbox(parentModel.advancedSettingsVisible.get()) || DynamicUtil.safeUnbox(model.forceWakeLock.get())
-                boolean parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLock = parentModelAdvancedSettingsVisibleJavaLangBooleanUnboxed||modelForceWakeLockBoolean;
+                boolean parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBoolean = parentModelAdvancedSettingsVisibleJavaLangBooleanUnboxed||modelForceWakeLockBoolean;
             if ((dirtyFlags & 0x1c90L) != 0) {
-                    if (parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLock) {
+                    if (parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBoolean) {
                                 dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -770,7 +770,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
 
                 // read DynamicUtil.safeUnbox(parentModel.advancedSettingsVisible.get()) || DynamicUtil.safeUnbox(model.forceWakeLock.get()) ? View.VISIBLE : View.GONE
-                parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLockVisibleAdvancedVisible = ((parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLock) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanViewVISIBLEViewGONE = ((parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // These controls follow only the enabled flag. The repeat controls are handled separately
         // because they also need the limit flag.
@@ -817,8 +817,8 @@ public class ReminderViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1c90L) != 0) {
 
-            this.mboundView12.setVisibility(parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLockVisibleAdvancedVisible);
-            this.mboundView13.setVisibility(parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanAdvancedWakeLockVisibleAdvancedVisible);
+            this.mboundView12.setVisibility(parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanViewVISIBLEViewGONE);
+            this.mboundView13.setVisibility(parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1900) != 0) {
                 this.mboundView3.setError(BindingConversionUtils.convertBindableToString(modelIntervalError));
@@ -830,8 +830,8 @@ public class ReminderViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1860L) != 0) {
 
-            this.repeatsName.setEnabled(modelEnabledBooleanModelLimitReminderRepeatsBooleanAndEnabled);
-            this.repeatsSeekBar.setEnabled(modelEnabledBooleanModelLimitReminderRepeatsBooleanAndEnabled);
+            this.repeatsName.setEnabled(modelLimitReminderRepeatsBooleanModelEnabledBoolean);
+            this.repeatsSeekBar.setEnabled(modelLimitReminderRepeatsBooleanModelEnabledBoolean);
         }
         if ((dirtyFlags & 0x1a00) != 0) {
                 BindingAdapterUtils.bindEditText(this.repeatsName, modelRepeats);
