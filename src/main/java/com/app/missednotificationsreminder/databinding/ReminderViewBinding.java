@@ -403,11 +403,11 @@ public class ReminderViewBinding extends ViewDataBinding {
         boolean modelForceWakeLockBoolean = false;
         java.lang.Float modelIntervalFloat = null;
         java.lang.Boolean parentModelAdvancedSettingsVisibleJavaLangBoolean = null;
-        java.lang.String modelCreateDismissNotificationTextDisabledModelCreateDismissNotificationTextEnabled = null;
+        java.lang.String modelCreateDismissNotificationTextEnabledModelCreateDismissNotificationTextDisabled = null;
         int repeatsRange = 0;
         com.app.missednotificationsreminder.binding.util.BindableObject<Integer> modelSeekInterval = null;
         java.lang.String modelForceWakeLockTextEnabledModelForceWakeLockTextDisabled = null;
-        java.lang.String modelLimitReminderRepeatsTextDisabledModelLimitReminderRepeatsTextEnabled = null;
+        java.lang.String modelLimitReminderRepeatsTextEnabledModelLimitReminderRepeatsTextDisabled = null;
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelLimitReminderRepeats = null;
         com.app.missednotificationsreminder.binding.util.BindableBoolean parentModelAdvancedSettingsVisible = null;
         com.app.missednotificationsreminder.binding.util.BindableString modelIntervalError = null;
@@ -416,7 +416,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelEnabled = null;
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelCreateDismissNotification = null;
         int modelMaxRepeats = 0;
-        java.lang.String modelEnabledTextDisabledModelEnabledTextEnabled = null;
+        java.lang.String modelEnabledTextEnabledModelEnabledTextDisabled = null;
         boolean modelIntervalBooleanModelMaxIntervalForWakeLock = false;
         boolean modelLimitReminderRepeatsBooleanModelEnabledBoolean = false;
         int parentModelAdvancedSettingsVisibleBooleanModelForceWakeLockBooleanViewVISIBLEViewGONE = 0;
@@ -542,7 +542,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
 
                         // read DynamicUtil.safeUnbox(model.createDismissNotification.get()) ? R.string.create_dismiss_notification_enabled : R.string.create_dismiss_notification_disabled
-                        modelCreateDismissNotificationTextDisabledModelCreateDismissNotificationTextEnabled = ((modelCreateDismissNotificationBoolean) ? (mboundView10.getResources().getString(R.string.create_dismiss_notification_enabled)) : (mboundView10.getResources().getString(R.string.create_dismiss_notification_disabled)));
+                        modelCreateDismissNotificationTextEnabledModelCreateDismissNotificationTextDisabled = ((modelCreateDismissNotificationBoolean) ? (mboundView10.getResources().getString(R.string.create_dismiss_notification_enabled)) : (mboundView10.getResources().getString(R.string.create_dismiss_notification_disabled)));
                 }
                 if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -582,7 +582,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
 
                         // read DynamicUtil.safeUnbox(model.limitReminderRepeats.get()) ? R.string.limit_reminder_repeats_enabled : R.string.limit_reminder_repeats_disabled
-                        modelLimitReminderRepeatsTextDisabledModelLimitReminderRepeatsTextEnabled = ((modelLimitReminderRepeatsBoolean) ? (mboundView6.getResources().getString(R.string.limit_reminder_repeats_enabled)) : (mboundView6.getResources().getString(R.string.limit_reminder_repeats_disabled)));
+                        modelLimitReminderRepeatsTextEnabledModelLimitReminderRepeatsTextDisabled = ((modelLimitReminderRepeatsBoolean) ? (mboundView6.getResources().getString(R.string.limit_reminder_repeats_enabled)) : (mboundView6.getResources().getString(R.string.limit_reminder_repeats_disabled)));
                 }
                 if ((dirtyFlags & 0x1860L) != 0) {
 
@@ -625,7 +625,7 @@ public class ReminderViewBinding extends ViewDataBinding {
                     // and not when just the limit changes.
                     if ((dirtyFlags & 0x1840L) != 0) {
                         // read DynamicUtil.safeUnbox(model.enabled.get()) ? R.string.reminder_enabled : R.string.reminder_disabled
-                        modelEnabledTextDisabledModelEnabledTextEnabled = ((modelEnabledBoolean) ? (mboundView1.getResources().getString(R.string.reminder_enabled)) : (mboundView1.getResources().getString(R.string.reminder_disabled)));
+                        modelEnabledTextEnabledModelEnabledTextDisabled = ((modelEnabledBoolean) ? (mboundView1.getResources().getString(R.string.reminder_enabled)) : (mboundView1.getResources().getString(R.string.reminder_disabled)));
                     }
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
@@ -778,7 +778,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
             this.intervalName.setEnabled(BindingConversionUtils.convertBindableToBoolean(modelEnabled));
             this.intervalSeekBar.setEnabled(BindingConversionUtils.convertBindableToBoolean(modelEnabled));
-            TextViewBindingAdapter.setText(this.mboundView1, modelEnabledTextDisabledModelEnabledTextEnabled);
+            TextViewBindingAdapter.setText(this.mboundView1, modelEnabledTextEnabledModelEnabledTextDisabled);
             this.mboundView11.setEnabled(BindingConversionUtils.convertBindableToBoolean(modelEnabled));
             BindingAdapterUtils.bindCompoundButton(this.mboundView2, modelEnabled);
             this.mboundView7.setEnabled(BindingConversionUtils.convertBindableToBoolean(modelEnabled));
@@ -800,7 +800,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1804) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView10, modelCreateDismissNotificationTextDisabledModelCreateDismissNotificationTextEnabled);
+                TextViewBindingAdapter.setText(this.mboundView10, modelCreateDismissNotificationTextEnabledModelCreateDismissNotificationTextDisabled);
                 BindingAdapterUtils.bindCompoundButton(this.mboundView11, modelCreateDismissNotification);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
@@ -825,7 +825,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1820) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView6, modelLimitReminderRepeatsTextDisabledModelLimitReminderRepeatsTextEnabled);
+                TextViewBindingAdapter.setText(this.mboundView6, modelLimitReminderRepeatsTextEnabledModelLimitReminderRepeatsTextDisabled);
                 BindingAdapterUtils.bindCompoundButton(this.mboundView7, modelLimitReminderRepeats);
         }
         if ((dirtyFlags & 0x1860L) != 0) {
