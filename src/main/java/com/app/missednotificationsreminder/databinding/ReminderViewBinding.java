@@ -151,7 +151,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         synchronized (this) {
             // 0x1000 is part of every mask in executeBindings, so this one bit makes the next pass
             // update every view.
-            mDirtyFlags = 4096;
+            mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }
