@@ -494,7 +494,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SchedulerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SchedulerViewBinding)DataBindingUtil.<SchedulerViewBinding>inflate(inflater, com.app.missednotificationsreminder.R.layout.scheduler_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SchedulerViewBinding>inflate(inflater, com.app.missednotificationsreminder.R.layout.scheduler_view, root, attachToRoot, bindingComponent);
     }
     public static SchedulerViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
