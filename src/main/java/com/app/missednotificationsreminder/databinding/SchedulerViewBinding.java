@@ -338,7 +338,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
                         // read model.mode.get()
                         modelModeGet = modelMode.get();
                     }
-                    // read model.mode.get().booleanValue()
+                    // read android.databinding.DynamicUtil.safeUnbox(model.mode.get())
                     boolean modelModeGetBoolean = android.databinding.DynamicUtil.safeUnbox(modelModeGet);
 
                 // Entered whenever the enclosing block is, so the chosen bit records which label
@@ -353,7 +353,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
                 }
 
 
-                    // read model.mode.get().booleanValue() ? @string/scheduler_working_period : @string/scheduler_disabled_period
+                    // read android.databinding.DynamicUtil.safeUnbox(model.mode.get()) ? @string/scheduler_working_period : @string/scheduler_disabled_period
                     modelModeGetMboundView3AndroidStringSchedulerWorkingPeriodMboundView3AndroidStringSchedulerDisabledPeriod = ((modelModeGetBoolean) ? (mboundView3.getResources().getString(R.string.scheduler_working_period)) : (mboundView3.getResources().getString(R.string.scheduler_disabled_period)));
             }
             // Both range observables share one block and mask (0x390 = 0x300 | 0x80 | 0x10)
@@ -384,7 +384,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
                         // read model.enabled.get()
                         modelEnabledGet = modelEnabled.get();
                     }
-                    // read model.enabled.get().booleanValue()
+                    // read android.databinding.DynamicUtil.safeUnbox(model.enabled.get())
                     boolean modelEnabledGetBoolean = android.databinding.DynamicUtil.safeUnbox(modelEnabledGet);
 
                 if((dirtyFlags & 0x320L) != 0) {
@@ -397,7 +397,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
                 }
 
 
-                    // read model.enabled.get().booleanValue() ? @string/scheduler_enabled : @string/scheduler_disabled
+                    // read android.databinding.DynamicUtil.safeUnbox(model.enabled.get()) ? @string/scheduler_enabled : @string/scheduler_disabled
                     modelEnabledGetMboundView1AndroidStringSchedulerEnabledMboundView1AndroidStringSchedulerDisabled = ((modelEnabledGetBoolean) ? (mboundView1.getResources().getString(R.string.scheduler_enabled)) : (mboundView1.getResources().getString(R.string.scheduler_disabled)));
             }
             if (((dirtyFlags & 0x340L) != 0)) {
@@ -513,7 +513,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
         if (!"layout/scheduler_view_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        // The constructor replaces the root tag with this binding via setRootTag.
+        // The constructor clears this tag and stores the binding on the root via setRootTag.
         return new SchedulerViewBinding(bindingComponent, view);
     }
 }
