@@ -36,7 +36,7 @@ public class SettingsViewCardReminderBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only dirty bit. It just marks that a first pass has not run yet.
+            // 0x1 is the only dirty bit. It just marks that a pass is pending.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
