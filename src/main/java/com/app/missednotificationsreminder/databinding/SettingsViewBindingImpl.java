@@ -265,20 +265,20 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         java.lang.Boolean modelAdvancedSettingsVisibleGet = null;
         boolean boolean_isBatteryOptimizationSettingsVisible = false;
         com.app.missednotificationsreminder.binding.util.BindableString modelMissingPermissions = null;
-        int modelMissingPermissionsVISIBLEModelMissingPermissionsEMPTYVISIBLEInvisible = 0;
+        int modelMissingPermissionsEmptyViewGONEViewVISIBLE = 0;
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelVibrationSettingsVisible = null;
         com.app.missednotificationsreminder.binding.model.SettingsViewModel model = mModel;
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelAdvancedSettingsVisible = null;
         java.lang.Boolean modelVibrationSettingsVisibleGet = null;
         boolean modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false = false;
-        int modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseVISIBLEInvisible = 0;
+        int modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseViewVISIBLEViewGONE = 0;
         com.app.missednotificationsreminder.binding.model.ApplicationsSettingsViewModel appsCardModel = null;
         boolean modelNotNull = false;
-        boolean modelVibrationSettingsVisibleBoolean_true_falseModelAdvancedSettingsVisibleBoolean_true_false = false;
+        boolean modelNotNullModelAdvancedSettingsVisibleGetBooleanFalse = false;
         boolean modelAdvancedSettingsVisibleBoolean_true_false = false;
-        int modelAdvancedSettingsVisibleBoolean_true_falseVISIBLEInvisible = 0;
+        int modelAdvancedSettingsVisibleBoolean_true_falseViewVISIBLEViewGONE = 0;
         boolean modelMissingPermissionsEmpty = false;
-        int boolean_isBatteryOptimizationSettingsVisibleVISIBLEInvisible = 0;
+        int boolean_isBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE = 0;
 
         // 0x1f covers every stored bit. Each sub-mask joins one field's own bit with 0x8 and 0x10;
         // for example 0x19 = 0x10 | 0x08 | 0x01.
@@ -311,7 +311,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
 
                 // read TextUtils.isEmpty(model.missingPermissions.get()) ? View.GONE : View.VISIBLE
-                modelMissingPermissionsVISIBLEModelMissingPermissionsEMPTYVISIBLEInvisible = ((modelMissingPermissionsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelMissingPermissionsEmptyViewGONEViewVISIBLE = ((modelMissingPermissionsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -338,7 +338,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
 
                 // read safeUnbox(model.advancedSettingsVisible.get()) ? View.VISIBLE : View.GONE
-                modelAdvancedSettingsVisibleBoolean_true_falseVISIBLEInvisible = ((modelAdvancedSettingsVisibleBoolean_true_false) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelAdvancedSettingsVisibleBoolean_true_falseViewVISIBLEViewGONE = ((modelAdvancedSettingsVisibleBoolean_true_false) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The battery flag is a plain method call and is not observed. A change in its result
             // shows only after setModel or invalidateAll.
@@ -360,7 +360,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
 
                 // read model.batteryOptimizationSettingsVisible ? View.VISIBLE : View.GONE
-                boolean_isBatteryOptimizationSettingsVisibleVISIBLEInvisible = ((boolean_isBatteryOptimizationSettingsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                boolean_isBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE = ((boolean_isBatteryOptimizationSettingsVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1e covers both the advanced and vibration bits, because spacer6 depends on both
             // fields.
@@ -395,9 +395,9 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 // read safeUnbox(model != null ? model.advancedSettingsVisible.get() : false)
-                modelVibrationSettingsVisibleBoolean_true_falseModelAdvancedSettingsVisibleBoolean_true_false = android.databinding.DynamicUtil.safeUnbox((modelNotNull ? modelAdvancedSettingsVisibleGet.booleanValue() : false));
+                modelNotNullModelAdvancedSettingsVisibleGetBooleanFalse = modelNotNull ? modelAdvancedSettingsVisibleGet.booleanValue() : false;
                 if ((dirtyFlags & 0x1eL) != 0) {
-                    if (modelVibrationSettingsVisibleBoolean_true_falseModelAdvancedSettingsVisibleBoolean_true_false) {
+                    if (modelNotNullModelAdvancedSettingsVisibleGetBooleanFalse) {
                         dirtyFlags |= 0x40L;
                     } else {
                         dirtyFlags |= 0x20L;
@@ -424,7 +424,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 // read safeUnbox(advanced settings visible ? model.vibrationSettingsVisible.get() : false)
-                modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false = android.databinding.DynamicUtil.safeUnbox((modelVibrationSettingsVisibleBoolean_true_falseModelAdvancedSettingsVisibleBoolean_true_false ? modelVibrationSettingsVisibleGet.booleanValue() : false));
+                modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false = modelNotNullModelAdvancedSettingsVisibleGetBooleanFalse ? modelVibrationSettingsVisibleGet.booleanValue() : false;
                 if ((dirtyFlags & 0x1eL) != 0) {
                     if (modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false) {
                         dirtyFlags |= 0x4000L;
@@ -435,7 +435,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
 
                 // read safeUnbox(advanced settings visible ? model.vibrationSettingsVisible.get() : false) ? View.VISIBLE : View.GONE
-                modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseVISIBLEInvisible = ((modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseViewVISIBLEViewGONE = ((modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_false) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
@@ -452,22 +452,22 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
             this.vibrationCardBinding.setModel(model);
             this.schedulerCardBinding.setModel(model);
             // spacer3 follows the battery flag read above.
-            this.spacer3.setVisibility(boolean_isBatteryOptimizationSettingsVisibleVISIBLEInvisible);
+            this.spacer3.setVisibility(boolean_isBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // spacer2 is shown only when there is missing-permissions text.
-            this.spacer2.setVisibility(modelMissingPermissionsVISIBLEModelMissingPermissionsEMPTYVISIBLEInvisible);
+            this.spacer2.setVisibility(modelMissingPermissionsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // spacer4 and spacer5 both follow the advanced flag alone.
-            this.spacer4.setVisibility(modelAdvancedSettingsVisibleBoolean_true_falseVISIBLEInvisible);
-            this.spacer5.setVisibility(modelAdvancedSettingsVisibleBoolean_true_falseVISIBLEInvisible);
+            this.spacer4.setVisibility(modelAdvancedSettingsVisibleBoolean_true_falseViewVISIBLEViewGONE);
+            this.spacer5.setVisibility(modelAdvancedSettingsVisibleBoolean_true_falseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            this.spacer6.setVisibility(modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseVISIBLEInvisible);
+            this.spacer6.setVisibility(modelVibrationSettingsVisibleGetModelAdvancedSettingsVisibleGetBoolean_true_falseViewVISIBLEViewGONE);
         }
         // The cards run after this binding has pushed its models, so each card sees its inputs for
         // this pass.
