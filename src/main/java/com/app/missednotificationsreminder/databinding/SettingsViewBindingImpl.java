@@ -120,8 +120,8 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment, not OR. 0x10 is part of every mask that executeBindings tests, so
-            // it alone forces every branch to run.
+            // Plain assignment, not OR. 0x10 is part of every mask on the stored bits that
+            // executeBindings tests, so it alone makes each of those checks pass.
             mDirtyFlags = 0x10L;
         }
         // The cards are invalidated too, so a full rebind also refreshes each included layout.
@@ -280,7 +280,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         boolean modelMissingPermissionsEmpty = false;
         int boolean_isBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE = 0;
 
-        // 0x1f covers every stored bit. Each sub-mask joins one field's own bit with 0x8 and 0x10;
+        // 0x1f covers every stored bit. Each sub-mask joins its fields' own bits with 0x8 and 0x10;
         // for example 0x19 = 0x10 | 0x08 | 0x01.
         if ((dirtyFlags & 0x1fL) != 0) {
 
