@@ -292,21 +292,21 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         }
         String modelMissingPermissionsGet = null;
         boolean advancedSettingsVisibleShown = false;
-        int modelHasModelAdvancedSettingsGoneAdvancedSettingsVisible = 0;
+        int advancedSettingsVisibleShownViewVISIBLEViewGONE = 0;
         boolean hasModelValue = false;
         boolean advancedSettingsVisibleShownValue = false;
         boolean missingPermissionsIsEmpty = false;
         BindableBoolean modelAdvancedSettingsVisible = null;
         BindableString modelMissingPermissions = null;
         boolean modelIsBatteryOptimizationSettingsVisible = false;
-        Boolean vibrationSettingsVisibleShownValue = null;
+        Boolean modelVibrationSettingsVisibleGet = null;
         boolean vibrationSettingsVisibleShown = false;
         BindableBoolean modelVibrationSettingsVisible = null;
-        Boolean advancedSettingsVisibleShownAdvancedSettingsVisible = null;
+        Boolean modelAdvancedSettingsVisibleGet = null;
         ApplicationsSettingsViewModel modelApplicationsSettingsModel = null;
-        int modelHasModelVibrationSettingsGoneHasModelVibrationVisible = 0;
-        int missingPermissionsEmpty = 0;
-        int modelIsBatteryOptimizationSettingsGoneIsBatteryOptimizationSettingsVisible = 0;
+        int vibrationSettingsVisibleShownViewVISIBLEViewGONE = 0;
+        int missingPermissionsIsEmptyViewGONEViewVISIBLE = 0;
+        int modelIsBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE = 0;
         SettingsViewModel model = mModel;
 
         // 0x1f is any of the five externally set bits.
@@ -337,7 +337,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
                 }
 
                 // read TextUtils.isEmpty(model.missingPermissions.get()) ? View.GONE : View.VISIBLE
-                missingPermissionsEmpty = ((missingPermissionsIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                missingPermissionsIsEmptyViewGONEViewVISIBLE = ((missingPermissionsIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x1a means advancedSettingsVisible changed, the model was replaced, or a full rebind
             // was requested.
@@ -349,10 +349,10 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
                 updateRegistration(1, modelAdvancedSettingsVisible);
                 if (modelAdvancedSettingsVisible != null) {
                     // read model.advancedSettingsVisible.get()
-                    advancedSettingsVisibleShownAdvancedSettingsVisible = modelAdvancedSettingsVisible.get();
+                    modelAdvancedSettingsVisibleGet = modelAdvancedSettingsVisible.get();
                 }
                 // read safeUnbox(model.advancedSettingsVisible.get())
-                advancedSettingsVisibleShown = DynamicUtil.safeUnbox(advancedSettingsVisibleShownAdvancedSettingsVisible);
+                advancedSettingsVisibleShown = DynamicUtil.safeUnbox(modelAdvancedSettingsVisibleGet);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (advancedSettingsVisibleShown) {
                         dirtyFlags |= 0x10000L;
@@ -362,7 +362,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
                 }
 
                 // read safeUnbox(model.advancedSettingsVisible.get()) ? View.VISIBLE : View.GONE
-                modelHasModelAdvancedSettingsGoneAdvancedSettingsVisible = ((advancedSettingsVisibleShown) ? (View.VISIBLE) : (View.GONE));
+                advancedSettingsVisibleShownViewVISIBLEViewGONE = ((advancedSettingsVisibleShown) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x18 means only a new model or a full rebind. isBatteryOptimizationSettingsVisible
             // is not observed, so a change in it shows up only then.
@@ -382,7 +382,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
                 }
 
                 // read model.isBatteryOptimizationSettingsVisible ? View.VISIBLE : View.GONE
-                modelIsBatteryOptimizationSettingsGoneIsBatteryOptimizationSettingsVisible = ((modelIsBatteryOptimizationSettingsVisible) ? (View.VISIBLE) : (View.GONE));
+                modelIsBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE = ((modelIsBatteryOptimizationSettingsVisible) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x1e covers every input of the vibration spacer: both visibility flags, a model
             // change and a full rebind.
@@ -410,7 +410,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
             updateRegistration(1, modelAdvancedSettingsVisible);
             if (modelAdvancedSettingsVisible != null) {
                 // read model.advancedSettingsVisible.get()
-                advancedSettingsVisibleShownAdvancedSettingsVisible = modelAdvancedSettingsVisible.get();
+                modelAdvancedSettingsVisibleGet = modelAdvancedSettingsVisible.get();
             }
         }
 
@@ -418,8 +418,8 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         // advancedSettingsVisible holds false.
         if ((dirtyFlags & 0x1eL) != 0) {
             // read safeUnbox(model != null ? model.advancedSettingsVisible.get() : false)
-            advancedSettingsVisibleShownValue = DynamicUtil.safeUnbox(Boolean.valueOf(hasModelValue
-                    ? advancedSettingsVisibleShownAdvancedSettingsVisible.booleanValue() : false));
+            advancedSettingsVisibleShownValue = hasModelValue
+                    ? modelAdvancedSettingsVisibleGet.booleanValue() : false;
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (advancedSettingsVisibleShownValue) {
                     dirtyFlags |= 0x40L;
@@ -438,7 +438,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
             updateRegistration(2, modelVibrationSettingsVisible);
             if (modelVibrationSettingsVisible != null) {
                 // read model.vibrationSettingsVisible.get()
-                vibrationSettingsVisibleShownValue = modelVibrationSettingsVisible.get();
+                modelVibrationSettingsVisibleGet = modelVibrationSettingsVisible.get();
             }
         }
 
@@ -446,8 +446,8 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         // shown and vibrationSettingsVisible is true. Otherwise it is GONE.
         if ((dirtyFlags & 0x1eL) != 0) {
             // read safeUnbox(advanced settings shown ? model.vibrationSettingsVisible.get() : false)
-            vibrationSettingsVisibleShown = DynamicUtil.safeUnbox(Boolean.valueOf(advancedSettingsVisibleShownValue
-                    ? vibrationSettingsVisibleShownValue.booleanValue() : false));
+            vibrationSettingsVisibleShown = advancedSettingsVisibleShownValue
+                    ? modelVibrationSettingsVisibleGet.booleanValue() : false;
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (vibrationSettingsVisibleShown) {
                     dirtyFlags |= 0x4000L;
@@ -456,7 +456,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
                 }
             }
 
-            modelHasModelVibrationSettingsGoneHasModelVibrationVisible = ((vibrationSettingsVisibleShown) ? (View.VISIBLE) : (View.GONE));
+            vibrationSettingsVisibleShownViewVISIBLEViewGONE = ((vibrationSettingsVisibleShown) ? (View.VISIBLE) : (View.GONE));
         }
 
         // Children receive the model only when it is replaced or on a full rebind. Field-level
@@ -472,21 +472,21 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
             soundBinding.setModel(model);
             vibrationBinding.setModel(model);
             // read model.isBatteryOptimizationSettingsVisible ? View.VISIBLE : View.GONE
-            batteryOptimizationSpacer.setVisibility(modelIsBatteryOptimizationSettingsGoneIsBatteryOptimizationSettingsVisible);
+            batteryOptimizationSpacer.setVisibility(modelIsBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE);
         }
         // Both advanced spacers always share one visibility.
         if ((dirtyFlags & 0x1aL) != 0) {
             // read safeUnbox(model.advancedSettingsVisible.get()) ? View.VISIBLE : View.GONE
-            advancedSettingsSpacerTop.setVisibility(modelHasModelAdvancedSettingsGoneAdvancedSettingsVisible);
-            advancedSettingsSpacerBottom.setVisibility(modelHasModelAdvancedSettingsGoneAdvancedSettingsVisible);
+            advancedSettingsSpacerTop.setVisibility(advancedSettingsVisibleShownViewVISIBLEViewGONE);
+            advancedSettingsSpacerBottom.setVisibility(advancedSettingsVisibleShownViewVISIBLEViewGONE);
         }
         // A null or empty missingPermissions string hides this spacer.
         if ((dirtyFlags & 0x19L) != 0) {
             // read TextUtils.isEmpty(model.missingPermissions.get()) ? View.GONE : View.VISIBLE
-            missingPermissionsSpacer.setVisibility(missingPermissionsEmpty);
+            missingPermissionsSpacer.setVisibility(missingPermissionsIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            vibrationSpacer.setVisibility(modelHasModelVibrationSettingsGoneHasModelVibrationVisible);
+            vibrationSpacer.setVisibility(vibrationSettingsVisibleShownViewVISIBLEViewGONE);
         }
         // This runs after the models are assigned above, so each child binds against the new model
         // in the same pass.
