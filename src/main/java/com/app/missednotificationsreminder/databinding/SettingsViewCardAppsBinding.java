@@ -1,6 +1,5 @@
 package com.app.missednotificationsreminder.databinding;
 
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,7 +250,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         java.lang.String modelRespectPhoneCallsJavaLangObjectNullModelRespectPhoneCallsBooleanGetModelRespectPhoneCallsGetJavaLangStringModelRespectPhoneCallsJava = null;
         java.lang.Boolean modelIgnorePersistentNotificationsGet = null;
         java.lang.Boolean parentModelAdvancedSettingsVisibleGet = null;
-        int parentModelJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGetViewVISIBLEViewGONE = 0;
 
         // Bits from 0x100 upward exist only in this local copy and record which side of each null
         // or boolean check was taken during this pass; they are never written back to mDirtyFlags.
@@ -400,7 +399,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 // read model != null ? model.respectRingerMode.get() : false
-                boolean modelRespectRingerModeModelRespectRingerModeGet = DynamicUtil.safeUnbox(modelJavaLangObjectNull ? modelRespectRingerModeGet.booleanValue() : false);
+                boolean modelRespectRingerModeModelRespectRingerModeGet = modelJavaLangObjectNull ? modelRespectRingerModeGet.booleanValue() : false;
             if((dirtyFlags & 0xc4L) != 0) {
                 if(modelRespectRingerModeModelRespectRingerModeGet) {
                         dirtyFlags |= 0x2000L;
@@ -417,7 +416,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xb0L) != 0) {
 
                 // read parentModel != null ? parentModel.advancedSettingsVisible.get() : false
-                boolean parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGet = DynamicUtil.safeUnbox(parentModelJavaLangObjectNull ? parentModelAdvancedSettingsVisibleGet.booleanValue() : false);
+                boolean parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGet = parentModelJavaLangObjectNull ? parentModelAdvancedSettingsVisibleGet.booleanValue() : false;
             if((dirtyFlags & 0xb0L) != 0) {
                 if(parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGet) {
                         dirtyFlags |= 0x8000000L;
@@ -429,12 +428,12 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
 
 
                 // read (...) ? View.VISIBLE : View.GONE
-                parentModelJavaLangObjectNullViewGONEViewVISIBLE = ((parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGet) ? (0x00000000) : (8));
+                parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGetViewVISIBLEViewGONE = ((parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 // read model != null ? model.remindWhenScreenIsOn.get() : false
-                boolean modelRemindWhenScreenIsOnModelRemindWhenScreenIsOnGet = DynamicUtil.safeUnbox(modelJavaLangObjectNull ? modelRemindWhenScreenIsOnGet.booleanValue() : false);
+                boolean modelRemindWhenScreenIsOnModelRemindWhenScreenIsOnGet = modelJavaLangObjectNull ? modelRemindWhenScreenIsOnGet.booleanValue() : false;
             if((dirtyFlags & 0xc2L) != 0) {
                 if(modelRemindWhenScreenIsOnModelRemindWhenScreenIsOnGet) {
                         dirtyFlags |= 0x200L;
@@ -451,7 +450,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 // read model != null ? model.ignorePersistentNotifications.get() : false
-                boolean modelIgnorePersistentNotificationsModelIgnorePersistentNotificationsGet = DynamicUtil.safeUnbox(modelJavaLangObjectNull ? modelIgnorePersistentNotificationsGet.booleanValue() : false);
+                boolean modelIgnorePersistentNotificationsModelIgnorePersistentNotificationsGet = modelJavaLangObjectNull ? modelIgnorePersistentNotificationsGet.booleanValue() : false;
             if((dirtyFlags & 0xc8L) != 0) {
                 if(modelIgnorePersistentNotificationsModelIgnorePersistentNotificationsGet) {
                         dirtyFlags |= 0x8000L;
@@ -468,7 +467,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
 
                 // read model != null ? model.respectPhoneCalls.get() : false
-                boolean modelRespectPhoneCallsModelRespectPhoneCallsGet = DynamicUtil.safeUnbox(modelJavaLangObjectNull ? modelRespectPhoneCallsGet.booleanValue() : false);
+                boolean modelRespectPhoneCallsModelRespectPhoneCallsGet = modelJavaLangObjectNull ? modelRespectPhoneCallsGet.booleanValue() : false;
             if((dirtyFlags & 0xc1L) != 0) {
                 if(modelRespectPhoneCallsModelRespectPhoneCallsGet) {
                         dirtyFlags |= 0x2000000L;
@@ -485,7 +484,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xb0L) != 0) {
 
             // This visibility changes only through the 0xb0 bits, never through the model.
-            this.mboundView1.setVisibility(parentModelJavaLangObjectNullViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(parentModelAdvancedSettingsVisibleParentModelAdvancedSettingsVisibleGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
