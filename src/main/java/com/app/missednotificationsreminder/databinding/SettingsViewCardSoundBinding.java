@@ -2,7 +2,6 @@ package com.app.missednotificationsreminder.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,9 +120,9 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
         }
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelAdvancedSettingsVisible = null;
         boolean modelAdvancedSettingsVisibleBooleanValue = false;
-        int modelAdvancedSettingsViewGONEViewVISIBLE = 0;
+        int modelAdvancedSettingsVisibleViewVISIBLEViewGONE = 0;
         com.app.missednotificationsreminder.binding.model.SettingsViewModel model = mModel;
-        java.lang.Boolean modelAdvancedSettingsVisibleBooleanValue1 = null;
+        java.lang.Boolean modelAdvancedSettingsVisibleGet = null;
         boolean modelAdvancedSettingsVisibleNotNull = false;
 
         // 0x7 covers the field (0x1), the model (0x2) and invalidate-all (0x4). Any of these means
@@ -158,13 +157,13 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
             if ((dirtyFlags & 0x10L) != 0) {
                 if (modelAdvancedSettingsVisible != null) {
                     // read model.advancedSettingsVisible.get()
-                    modelAdvancedSettingsVisibleBooleanValue1 = modelAdvancedSettingsVisible.get();
+                    modelAdvancedSettingsVisibleGet = modelAdvancedSettingsVisible.get();
                 }
             }
             if (((dirtyFlags & 0x7) != 0)) {
                 // read (model.advancedSettingsVisible != null) ? model.advancedSettingsVisible.get() : false
-                modelAdvancedSettingsVisibleBooleanValue = DynamicUtil.safeUnbox(java.lang.Boolean.valueOf(modelAdvancedSettingsVisibleNotNull
-                        ? modelAdvancedSettingsVisibleBooleanValue1.booleanValue() : false));
+                modelAdvancedSettingsVisibleBooleanValue = modelAdvancedSettingsVisibleNotNull
+                        ? modelAdvancedSettingsVisibleGet.booleanValue() : false;
             if ((dirtyFlags & 0x7) != 0) {
                 if (modelAdvancedSettingsVisibleBooleanValue) {
                     dirtyFlags |= 0x40L;
@@ -176,11 +175,11 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
 
 
                 // read ((model.advancedSettingsVisible != null) ? model.advancedSettingsVisible.get() : false) ? VISIBLE : GONE
-                modelAdvancedSettingsViewGONEViewVISIBLE = ((modelAdvancedSettingsVisibleBooleanValue) ? (0) : (8));
+                modelAdvancedSettingsVisibleViewVISIBLEViewGONE = ((modelAdvancedSettingsVisibleBooleanValue) ? (View.VISIBLE) : (View.GONE));
             }
         // The view is touched only when something inside the 0x7 mask changed.
         if ((dirtyFlags & 0x7) != 0) {
-            this.mboundView0.setVisibility(modelAdvancedSettingsViewGONEViewVISIBLE);
+            this.mboundView0.setVisibility(modelAdvancedSettingsVisibleViewVISIBLEViewGONE);
         }
     }
 
