@@ -2,7 +2,6 @@ package com.app.missednotificationsreminder.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,14 +133,14 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
             mDirtyFlags = 0;
         }
         boolean modelAdvancedSettingsVisibleBooleanValue = false;
-        int modelAdvancedSettingsViewGONEViewVISIBLE = 0;
-        java.lang.Boolean modelVibrationSettingsVisibleBooleanValue1 = null;
+        int modelVibrationSettingsVisibleViewVISIBLEViewGONE = 0;
+        java.lang.Boolean modelVibrationSettingsVisibleGet = null;
 
 
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelAdvancedSettingsVisible = null;
         com.app.missednotificationsreminder.binding.model.SettingsViewModel model = mModel;
         com.app.missednotificationsreminder.binding.util.BindableBoolean modelVibrationSettingsVisible = null;
-        java.lang.Boolean modelAdvancedSettingsVisibleBooleanValue1 = null;
+        java.lang.Boolean modelAdvancedSettingsVisibleGet = null;
         boolean modelNotNull = false;
 
         // 0xf covers both fields, the model and invalidate-all. Bits 0x10 and up are set only in
@@ -167,13 +166,13 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
                 updateRegistration(0, modelAdvancedSettingsVisible);
                 if (modelAdvancedSettingsVisible != null) {
                     // read model.advancedSettingsVisible.get()
-                    modelAdvancedSettingsVisibleBooleanValue1 = modelAdvancedSettingsVisible.get();
+                    modelAdvancedSettingsVisibleGet = modelAdvancedSettingsVisible.get();
                 }
             }
             if (((dirtyFlags & 0xf) != 0)) {
                 // read (model != null) ? model.advancedSettingsVisible.get() : false
-                modelAdvancedSettingsVisibleBooleanValue = DynamicUtil.safeUnbox(java.lang.Boolean.valueOf(modelNotNull
-                        ? modelAdvancedSettingsVisibleBooleanValue1.booleanValue() : false));
+                modelAdvancedSettingsVisibleBooleanValue = modelNotNull
+                        ? modelAdvancedSettingsVisibleGet.booleanValue() : false;
             if ((dirtyFlags & 0xf) != 0) {
                 if (modelAdvancedSettingsVisibleBooleanValue) {
                     dirtyFlags |= 0x20L;
@@ -196,13 +195,13 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
                 updateRegistration(1, modelVibrationSettingsVisible);
                 if (modelVibrationSettingsVisible != null) {
                     // read model.vibrationSettingsVisible.get()
-                    modelVibrationSettingsVisibleBooleanValue1 = modelVibrationSettingsVisible.get();
+                    modelVibrationSettingsVisibleGet = modelVibrationSettingsVisible.get();
                 }
             }
             if (((dirtyFlags & 0xf) != 0)) {
                 // read advanced settings visible ? model.vibrationSettingsVisible.get() : false
-                boolean modelVibrationSettingsVisibleBooleanValue = DynamicUtil.safeUnbox(java.lang.Boolean.valueOf(modelAdvancedSettingsVisibleBooleanValue
-                        ? modelVibrationSettingsVisibleBooleanValue1.booleanValue() : false));
+                boolean modelVibrationSettingsVisibleBooleanValue = modelAdvancedSettingsVisibleBooleanValue
+                        ? modelVibrationSettingsVisibleGet.booleanValue() : false;
             if ((dirtyFlags & 0xf) != 0) {
                 if (modelVibrationSettingsVisibleBooleanValue) {
                     dirtyFlags |= 0x200L;
@@ -213,11 +212,11 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
             }
 
                 // read (advanced and vibration settings visible) ? VISIBLE : GONE
-                modelAdvancedSettingsViewGONEViewVISIBLE = ((modelVibrationSettingsVisibleBooleanValue) ? (0) : (8));
+                modelVibrationSettingsVisibleViewVISIBLEViewGONE = ((modelVibrationSettingsVisibleBooleanValue) ? (View.VISIBLE) : (View.GONE));
             }
         // The view is touched only when something inside the 0xf mask changed.
         if ((dirtyFlags & 0xf) != 0) {
-            this.mboundView0.setVisibility(modelAdvancedSettingsViewGONEViewVISIBLE);
+            this.mboundView0.setVisibility(modelVibrationSettingsVisibleViewVISIBLEViewGONE);
         }
     }
 
