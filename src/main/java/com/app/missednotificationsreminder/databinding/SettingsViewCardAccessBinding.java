@@ -162,8 +162,8 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
         // Bits above 0xf live only in this local copy as branch markers: 0x80/0x40 model
         // non-null/null, and 0x200|0x800 or 0x100|0x400 for accessInitialized true/false.
         if ((dirtyFlags & 0xfL) != 0) {
-            // One OnClickListenerImpl is reused across models. setValue returns null for a null
-            // model, so the button then gets no listener.
+            // One OnClickListenerImpl is reused across models. For a null model the listener stays
+            // null, so the button then gets no listener.
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
                 // read model::onManageAccessButtonPressed(android.view.View)
                 modelOnManageAccessButtonPressedAndroidViewViewOnClickListener = (((mManageAccessClickListener == null) ? (mManageAccessClickListener = new OnClickListenerImpl()) : mManageAccessClickListener).setValue(model));
@@ -193,7 +193,7 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
                 // read model != null ? model.accessInitialized.get() : false
-                accessInitialized = DynamicUtil.safeUnbox(Boolean.valueOf(modelNotNull ? modelAccessInitializedGet.booleanValue() : false));
+                accessInitialized = modelNotNull ? modelAccessInitializedGet.booleanValue() : false;
             if((dirtyFlags & 0xfL) != 0) {
                 if(accessInitialized) {
                         dirtyFlags |= 0x200L;
@@ -228,7 +228,7 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
                 // access initialized but not enabled
                 boolean showAccessDisabled = accessInitialized ? accessNotEnabled : false;
                 // access initialized and enabled
-                java.lang.Boolean showAccessEnabled = accessInitialized ? modelAccessEnabledGet.booleanValue() : false;
+                boolean showAccessEnabled = accessInitialized ? modelAccessEnabledGet.booleanValue() : false;
             if((dirtyFlags & 0xfL) != 0) {
                 if(showAccessDisabled) {
                         dirtyFlags |= 0x2000L;
@@ -238,16 +238,15 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
                 }
             }
                 accessDisabledVisibility = ((showAccessDisabled) ? (View.VISIBLE) : (View.GONE));
-                boolean showAccessEnabledUnboxed = DynamicUtil.safeUnbox(showAccessEnabled);
             if((dirtyFlags & 0xfL) != 0) {
-                if(showAccessEnabledUnboxed) {
+                if(showAccessEnabled) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-                accessEnabledVisibility = ((showAccessEnabledUnboxed) ? (View.VISIBLE) : (View.GONE));
+                accessEnabledVisibility = ((showAccessEnabled) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Receives null when the model is null, clearing any earlier listener.
