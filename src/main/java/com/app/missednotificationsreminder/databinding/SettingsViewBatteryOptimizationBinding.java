@@ -30,7 +30,7 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
     private final Button mboundView3;
     // model
     private SettingsViewModel mModel;
-    // registration fields
+    // dirty flags
     private long mDirtyFlags = -1L;
     // variable listeners
     private OnClickListenerImpl mModelOnManageBatteryOptimizationPressedAndroidViewViewOnClickListener;
@@ -205,7 +205,7 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
                 batteryOptimizationNotDisabled = false;
             }
             // With no model, disabled and not-disabled are both false, so neither text is shown.
-            Boolean batteryOptimizationDisabled = modelNotNull
+            boolean batteryOptimizationDisabled = modelNotNull
                     ? modelBatteryOptimizationDisabledGet.booleanValue() : false;
 
             if ((dirtyFlags & 0x7L) != 0) {
@@ -218,23 +218,22 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
             // read model != null ? !model.batteryOptimizationDisabled.get() : false ? View.VISIBLE : View.GONE
             modelBatteryOptimizationNotDisabledViewVISIBLEViewGONE = ((batteryOptimizationNotDisabled) ? (View.VISIBLE) : (View.GONE));
 
-            boolean batteryOptimizationDisabledUnboxed = DynamicUtil.safeUnbox(batteryOptimizationDisabled);
             if ((dirtyFlags & 0x7L) != 0) {
-                if (batteryOptimizationDisabledUnboxed) {
+                if (batteryOptimizationDisabled) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
                 }
             }
             // read model != null ? model.batteryOptimizationDisabled.get() : false ? View.VISIBLE : View.GONE
-            modelBatteryOptimizationDisabledViewVISIBLEViewGONE = ((batteryOptimizationDisabledUnboxed) ? (View.VISIBLE) : (View.GONE));
+            modelBatteryOptimizationDisabledViewVISIBLEViewGONE = ((batteryOptimizationDisabled) ? (View.VISIBLE) : (View.GONE));
         }
 
         // A field change alone (0x1) misses this mask. It updates only the two texts, not the card
         // or the listener.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setVisibility(modelIsBatteryOptimizationSettingsVisibleViewVISIBLEViewGONE);
-            // setValue returns null for a null model, so the button's listener is cleared rather
+            // With a null model the listener stays null, so the button's listener is cleared rather
             // than left pointing at an old model.
             this.mboundView3.setOnClickListener(modelOnManageBatteryOptimizationPressedAndroidViewViewOnClickListener);
         }
