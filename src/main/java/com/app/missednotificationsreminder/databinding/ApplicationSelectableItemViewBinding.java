@@ -152,7 +152,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
         RequestCreator modelIcon = null;
         ApplicationItemViewModel model = mModel;
         View.OnClickListener modelOnItemClickedAndroidViewViewOnClickListener = null;
-        boolean convertBindableToBoolean = false;
+        boolean bindingConversionUtilsConvertBindableToBooleanModelChecked = false;
         CharSequence modelName = null;
         BindableBoolean modelChecked = null;
 
@@ -171,7 +171,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
 
                 if ((dirtyFlags & 0x7L) != 0) {
                     // read BindingConversionUtils.convertBindableToBoolean(model.checked)
-                    convertBindableToBoolean = BindingConversionUtils.convertBindableToBoolean(modelChecked);
+                    bindingConversionUtilsConvertBindableToBooleanModelChecked = BindingConversionUtils.convertBindableToBoolean(modelChecked);
                 }
         }
         // Mask 0x6: text, icon and click listener depend only on the model reference, not on the
@@ -208,7 +208,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.selectedIndicator, convertBindableToBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.selectedIndicator, bindingConversionUtilsConvertBindableToBooleanModelChecked);
         }
     }
     @NonNull
