@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.ApplicationItemViewModel;
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
@@ -92,7 +93,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
         switch (variableId) {
         
             // Id 1 is the model variable; any other id is reported as not set.
-            case 1 :
+            case BR.model :
                 setModel((ApplicationItemViewModel) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Id 1 matches the id that setVariable accepts for the model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class ApplicationSelectableItemViewBinding extends ViewDataBinding {
      */
     private boolean onChangeModelChecked(BindableBoolean ModelChecked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.ReminderViewModel;
 import com.app.missednotificationsreminder.binding.model.SettingsViewModel;
@@ -172,10 +173,10 @@ public class ReminderViewBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.model:
                 setModel((ReminderViewModel) variable);
                 break;
-            case 2:
+            case BR.parentModel:
                 setParentModel((SettingsViewModel) variable);
                 break;
             default:
@@ -194,7 +195,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.parentModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ReminderViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ReminderViewBinding extends ViewDataBinding {
      */
     private boolean onChangeModelSeekRepeats(BindableObject<Integer> ModelSeekRepeats, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1;
                 }
@@ -270,7 +271,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelInterval(BindableObject<Float> ModelInterval, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2;
                 }
@@ -282,7 +283,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelCreateDismissNotification(BindableBoolean ModelCreateDismissNotification, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4;
                 }
@@ -294,7 +295,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelSeekInterval(BindableObject<Integer> ModelSeekInterval, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8;
                 }
@@ -306,7 +307,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeParentModelAdvancedSettingsVisible(BindableBoolean ParentModelAdvancedSettingsVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10;
                 }
@@ -318,7 +319,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelLimitReminderRepeats(BindableBoolean ModelLimitReminderRepeats, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20;
                 }
@@ -330,7 +331,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelEnabled(BindableBoolean ModelEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40;
                 }
@@ -342,7 +343,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelForceWakeLock(BindableBoolean ModelForceWakeLock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80;
                 }
@@ -354,7 +355,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelIntervalError(BindableString ModelIntervalError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100;
                 }
@@ -366,7 +367,7 @@ public class ReminderViewBinding extends ViewDataBinding {
 
     private boolean onChangeModelRepeats(BindableObject<Integer> ModelRepeats, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200;
                 }

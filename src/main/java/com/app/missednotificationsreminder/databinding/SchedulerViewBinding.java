@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.SchedulerViewModel;
 
@@ -94,7 +95,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
         // not accepted.
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.model :
                 setModel((SchedulerViewModel) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x100L;
         }
         // Lets observers of this binding see the model variable change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public SchedulerViewModel getModel() {
@@ -145,7 +146,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 is the whole-object change id; changes to any other field of the
             // observable are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -156,7 +157,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelEndTime(com.app.missednotificationsreminder.binding.util.BindableString ModelEndTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -167,7 +168,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelBeginTime(com.app.missednotificationsreminder.binding.util.BindableString ModelBeginTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -178,7 +179,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelMode(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -189,7 +190,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelRangeBegin(com.app.missednotificationsreminder.binding.util.BindableObject<java.lang.Integer> ModelRangeBegin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -200,7 +201,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelEnabled(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -211,7 +212,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelEndError(com.app.missednotificationsreminder.binding.util.BindableString ModelEndError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -222,7 +223,7 @@ public class SchedulerViewBinding extends ViewDataBinding {
     }
     private boolean onChangeModelRangeEnd(com.app.missednotificationsreminder.binding.util.BindableObject<java.lang.Integer> ModelRangeEnd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.SettingsViewModel;
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
@@ -77,7 +78,7 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.model:
                 setModel((SettingsViewModel) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class SettingsViewBatteryOptimizationBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty. Any other property id on the same observable
             // is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

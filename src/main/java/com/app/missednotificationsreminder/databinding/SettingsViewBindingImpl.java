@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
 import com.app.missednotificationsreminder.binding.util.BindableString;
@@ -176,7 +177,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         // the variable was not set.
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.model:
                 setModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 break;
             default:
@@ -193,7 +194,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
     private boolean onChangeModelMissingPermissions(BindableString ModelMissingPermissions, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +229,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
     private boolean onChangeModelAdvancedSettingsVisible(BindableBoolean ModelAdvancedSettingsVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -240,7 +241,7 @@ public class SettingsViewBindingImpl extends SettingsViewBinding {
 
     private boolean onChangeModelVibrationSettingsVisible(BindableBoolean ModelVibrationSettingsVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

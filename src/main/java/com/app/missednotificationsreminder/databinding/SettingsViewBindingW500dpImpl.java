@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.ApplicationsSettingsViewModel;
 import com.app.missednotificationsreminder.binding.model.SettingsViewModel;
@@ -208,7 +209,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         // ClassCastException.
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((SettingsViewModel) variable);
         } else {
             variableSet = false;
@@ -224,7 +225,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
         // Only fieldId 0, a change of the whole observable value, dirties the binding. Any other
         // id returns false and is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -259,7 +260,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
 
     private boolean onChangeModelAdvancedSettingsVisible(final BindableBoolean ModelAdvancedSettingsVisible, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -271,7 +272,7 @@ public class SettingsViewBindingW500dpImpl extends SettingsViewBinding {
 
     private boolean onChangeModelVibrationSettingsVisible(final BindableBoolean ModelVibrationSettingsVisible, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

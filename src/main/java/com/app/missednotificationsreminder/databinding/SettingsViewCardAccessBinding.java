@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.SettingsViewModel;
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
@@ -77,10 +78,10 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
         switch (variableId) {
             // Only variable id 1, the model, is accepted. Id 0 and any other id return false,
             // telling the caller this layout does not declare it.
-            case 1 :
+            case BR.model :
                 setModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 return true;
-            case 0 :
+            case BR._all :
                 return false;
             default :
                 variableSet = false;
@@ -95,7 +96,7 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
             // button's click listener (the 0xc checks).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed. Any other id returns false and
             // schedules no rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -129,7 +130,7 @@ public class SettingsViewCardAccessBinding extends ViewDataBinding  {
     }
     private boolean onAccessEnabledChanged(com.app.missednotificationsreminder.binding.util.BindableBoolean AccessEnabled, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 
 /**
@@ -105,10 +106,10 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         // Ids 1 and 2 are the model and parentModel variables; any other id is ignored and
         // reported as not set. A value of the wrong type throws ClassCastException.
         switch(variableId) {
-            case 1 :
+            case BR.model :
                 setModel((com.app.missednotificationsreminder.binding.model.ApplicationsSettingsViewModel) variable);
                 break;
-            case 2 :
+            case BR.parentModel :
                 setParentModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
             // current values.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.parentModel);
         // The rebind is scheduled, not run here, so setting both variables in a row yields one
         // binding pass.
         super.requestRebind();
@@ -139,7 +140,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
             // listener, but not the advanced section's visibility.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.app.missednotificationsreminder.binding.model.ApplicationsSettingsViewModel getModel() {
@@ -168,7 +169,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change, marks the row dirty; notifications for any
             // other property id return false and leave the view as it is.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -179,7 +180,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
     }
     private boolean onChangeModelRemindWhenScreenIsOn(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelRemindWhenScreenIsOn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -190,7 +191,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
     }
     private boolean onChangeModelRespectRingerMode(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelRespectRingerMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -201,7 +202,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
     }
     private boolean onChangeModelIgnorePersistentNotifications(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelIgnorePersistentNotifications, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -212,7 +213,7 @@ public class SettingsViewCardAppsBinding extends ViewDataBinding {
     }
     private boolean onChangeParentModelAdvancedSettingsVisible(com.app.missednotificationsreminder.binding.util.BindableBoolean ParentModelAdvancedSettingsVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 import com.app.missednotificationsreminder.binding.model.SettingsViewModel;
 import com.app.missednotificationsreminder.binding.util.BindableBoolean;
@@ -60,10 +61,10 @@ public class SettingsViewCardSchedulerBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.model :
                 setModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 return true;
-            case 0 :
+            case BR._all :
                 return false;
             default :
                 variableSet = false;
@@ -77,7 +78,7 @@ public class SettingsViewCardSchedulerBinding extends ViewDataBinding  {
             // 0x2 marks a new model, so the field is re-read and re-registered from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class SettingsViewCardSchedulerBinding extends ViewDataBinding  {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed. Any other id returns false and
             // schedules no rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 
 /**
@@ -62,7 +63,7 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
         switch (variableId) {
             // Variable id 1 is the model. Any other id returns false, so the caller can tell it
             // was not applied.
-            case 1 :
+            case BR.model :
                 setModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 break;
             default:
@@ -80,7 +81,7 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
             // Flag 1 (0x2) marks that the model reference was replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.app.missednotificationsreminder.binding.model.SettingsViewModel getModel() {
@@ -99,7 +100,7 @@ public class SettingsViewCardSoundBinding extends android.databinding.ViewDataBi
     private boolean onChangeModelAdvancedSettingsVisible(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelAdvancedSettingsVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 dirties the card. Any other id returns false and schedules nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.missednotificationsreminder.BR;
 import com.app.missednotificationsreminder.R;
 
 /**
@@ -61,7 +62,7 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
         switch (variableId) {
             // Variable id 1 is the model. Any other id returns false, so the caller knows it was
             // not applied.
-            case 1 :
+            case BR.model :
                 setModel((com.app.missednotificationsreminder.binding.model.SettingsViewModel) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
             // Flag 2 (0x4) marks that the model reference was replaced.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.app.missednotificationsreminder.binding.model.SettingsViewModel getModel() {
@@ -101,7 +102,7 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
     private boolean onChangeModelAdvancedSettingsVisible(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelAdvancedSettingsVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks advancedSettingsVisible dirty (0x1). Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -113,7 +114,7 @@ public class SettingsViewCardVibrationBinding extends android.databinding.ViewDa
     private boolean onChangeModelVibrationSettingsVisible(com.app.missednotificationsreminder.binding.util.BindableBoolean ModelVibrationSettingsVisible, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks vibrationSettingsVisible dirty (0x2). Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
